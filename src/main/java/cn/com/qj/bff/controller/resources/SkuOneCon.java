@@ -482,8 +482,8 @@ public class SkuOneCon extends SpringmvcController {
 		String skuStr = "";
 		try{
 			if(ListUtil.isNotEmpty(rsSkuOneDomainList)){
-				Map<String,Object> sendMap = new HashMap<>();
 				for (RsSkuOneDomain rsSkuOneDomain:rsSkuOneDomainList) {
+					Map<String,Object> sendMap = new HashMap<>();
 					sendMap.put("skuBarcode",rsSkuOneDomain.getSkuOneValueno());
 					sendMap.put("tenantCode",tenantCode);
 					SupQueryResult<RsSkuReDomain> rsSkuReDomainSupQueryResult = rsSkuService.querySkuPage(sendMap);
