@@ -121,9 +121,8 @@ public class GatewayStandIn implements HttpHandler {
 			}
 			return ok(null);
 		case "get":
-			return find(records, id, p.get(id), null, null);
 		case "getByCode":
-			return find(records, code, p.get(code), "tenantCode", p.get("tenantCode"));
+			return named(records, kind, id, code, p);
 		case "update":
 			Map<String, Object> domain = read(param(p, "Domain"));
 			record = find(records, id, domain.get(id), null, null);
@@ -134,8 +133,7 @@ public class GatewayStandIn implements HttpHandler {
 			return ok(null);
 		case "updateState":
 		case "updateStateByCode":
-			record = "updateState".equals(kind) ? find(records, id, p.get(id), null, null)
-					: find(records, code, p.get(code), "tenantCode", p.get("tenantCode"));
+			record = named(records, kind, id, code, p);
 			if (null == record) {
 				return error("no such " + table);
 			}
@@ -146,8 +144,7 @@ public class GatewayStandIn implements HttpHandler {
 			return ok(null);
 		case "delete":
 		case "deleteByCode":
-			record = "delete".equals(kind) ? find(records, id, p.get(id), null, null)
-					: find(records, code, p.get(code), "tenantCode", p.get("tenantCode"));
+			record = named(records, kind, id, code, p);
 			if (null == record) {
 				return error("no such " + table);
 			}
@@ -259,6 +256,11 @@ public class GatewayStandIn implements HttpHandler {
 		record.put("dataState", 0);
 		table(table).add(record);
 		return record;
+	}
+
+	// the record that the call names: by its id, or (…ByCode) by tenantCode and code
+	private Map<String, Object> named(List<Map<String, Object>> records, String kind, String id, String code, Map<String, String> p) {
+		return kind.endsWith("ByCode") ? find(records, code, p.get(code), "tenantCode", p.get("tenantCode")) : find(records, id, p.get(id), null, null);
 	}
 
 	private Map<String, Object> find(List<Map<String, Object>> records, String field, Object value, String tenantField, Object tenant) {

@@ -11,6 +11,7 @@ import cn.com.qj.bff.domain.fm.FmUpFileReDomain;
 import cn.com.qj.bff.domain.fm.FmUpUserFileDomain;
 import cn.com.qj.bff.domain.fm.FmUpUserFileListDomain;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.yqbsoft.laser.service.suppercore.transformer.SupQueryResult;
 
 import java.util.HashMap;
@@ -33,26 +34,17 @@ class FmServicesTest extends BffMvcTestBase {
 	@Autowired
 	private FmUpUserFileListService fmUpUserFileListService;
 
-	private static <T> T withCode(T domain, String code) {
-		if (domain instanceof FmUpFileDomain) {
-			((FmUpFileDomain) domain).setUpfileCode(code);
-			((FmUpFileDomain) domain).setTenantCode(TENANT);
-		} else if (domain instanceof FmUpUserFileDomain) {
-			((FmUpUserFileDomain) domain).setUpuserfileCode(code);
-			((FmUpUserFileDomain) domain).setTenantCode(TENANT);
-		} else {
-			((FmUpUserFileListDomain) domain).setUpuserfileListCode(code);
-			((FmUpUserFileListDomain) domain).setTenantCode(TENANT);
-		}
-		return domain;
+	// a domain with its code and the tenant
+	private static <T> T withCode(Class<T> type, String codeField, String code) {
+		return new ObjectMapper().convertValue(Map.of(codeField, code, "tenantCode", TENANT), type);
 	}
 
 	@Test
 	void upFileConfigurationsAreSavedGotUpdatedQueriedAndDeleted() {
-		FmUpFileDomain goods = withCode(new FmUpFileDomain(), "upGoods");
+		FmUpFileDomain goods = withCode(FmUpFileDomain.class, "upfileCode", "upGoods");
 		goods.setUpfileName("商品导入");
 		assertTrue(fmUpFileService.saveFmUpFile(goods).isSuccess());
-		assertTrue(fmUpFileService.saveFmUpFileBatch(List.of(withCode(new FmUpFileDomain(), "upCart"), withCode(new FmUpFileDomain(), "upPrice"))).isSuccess());
+		assertTrue(fmUpFileService.saveFmUpFileBatch(List.of(withCode(FmUpFileDomain.class, "upfileCode", "upCart"), withCode(FmUpFileDomain.class, "upfileCode", "upPrice"))).isSuccess());
 
 		FmUpFileReDomain got = fmUpFileService.getFmUpFileByCode(TENANT, "upGoods");
 		assertEquals("商品导入", got.getUpfileName());
@@ -83,14 +75,14 @@ class FmServicesTest extends BffMvcTestBase {
 
 	@Test
 	void userFilesAndTheirLinesAreBatchSavedAndHandledByCode() {
-		assertTrue(fmUpUserFileService.saveFmUpUserFileBatch(List.of(withCode(new FmUpUserFileDomain(), "uf1"), withCode(new FmUpUserFileDomain(), "uf2"))).isSuccess());
+		assertTrue(fmUpUserFileService.saveFmUpUserFileBatch(List.of(withCode(FmUpUserFileDomain.class, "upuserfileCode", "uf1"), withCode(FmUpUserFileDomain.class, "upuserfileCode", "uf2"))).isSuccess());
 		assertEquals("uf2", fmUpUserFileService.getFmUpUserFileByCode(TENANT, "uf2").getUpuserfileCode());
 		assertTrue(fmUpUserFileService.updateFmUpUserFileStateByCode(TENANT, "uf1", 1, 0, null).isSuccess());
 		assertEquals(1, fmUpUserFileService.getFmUpUserFileByCode(TENANT, "uf1").getDataState());
 		assertTrue(fmUpUserFileService.deleteFmUpUserFileByCode(TENANT, "uf1").isSuccess());
 		assertNull(fmUpUserFileService.getFmUpUserFileByCode(TENANT, "uf1"));
 
-		assertTrue(fmUpUserFileListService.saveFmUpUserFileListBatch(List.of(withCode(new FmUpUserFileListDomain(), "ufl1"))).isSuccess());
+		assertTrue(fmUpUserFileListService.saveFmUpUserFileListBatch(List.of(withCode(FmUpUserFileListDomain.class, "upuserfileListCode", "ufl1"))).isSuccess());
 		assertEquals("ufl1", fmUpUserFileListService.getFmUpUserFileListByCode(TENANT, "ufl1").getUpuserfileListCode());
 		assertTrue(fmUpUserFileListService.updateFmUpUserFileListStateByCode(TENANT, "ufl1", 1, 0, null).isSuccess());
 		assertEquals(1, fmUpUserFileListService.getFmUpUserFileListByCode(TENANT, "ufl1").getDataState());
