@@ -513,6 +513,7 @@ public class SkuOneCon extends SpringmvcController {
 			}
 		}catch (Exception e){
 			e.printStackTrace();
+			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, e.getMessage());
 		}
 		if(StringUtils.isNotBlank(skuStr)){
 			return new HtmlJsonReBean("error", "SKU[" + skuStr + "]不存在或者已存在", null);

@@ -15,6 +15,7 @@ import java.util.Map;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.mock.web.MockHttpSession;
+import org.springframework.test.util.ReflectionTestUtils;
 
 class SkuOneConTest extends BffMvcTestBase {
 
@@ -114,5 +115,15 @@ class SkuOneConTest extends BffMvcTestBase {
 		assertEquals(List.of(1, 1), read(page, "$.list[*].rsSkuOnelistReDomainList.length()"));
 		String missing = callJob("saveOrUpdateSkuOneAndSkuOneListXBS.json", "rsSkuOneDomainJson", "[{\"skuOneValueno\":\"699999\",\"skuOneNum\":6}]");
 		assertTrue(read(missing, "$.msg").toString().endsWith("]不存在或者已存在"));
+
+		// a gateway that answers no call: the import says it failed
+		String gatewayUrl = (String) ReflectionTestUtils.getField(htmlIBaseService, "gatewayUrl");
+		ReflectionTestUtils.setField(htmlIBaseService, "gatewayUrl", gatewayUrl.replace("/gateway", "/down"));
+		try {
+			String down = callJob("saveOrUpdateSkuOneAndSkuOneListXBS.json", "rsSkuOneDomainJson", "[{\"skuOneValueno\":\"690001\",\"skuOneNum\":6}]");
+			assertEquals(false, read(down, "$.success"));
+		} finally {
+			ReflectionTestUtils.setField(htmlIBaseService, "gatewayUrl", gatewayUrl);
+		}
 	}
 }
