@@ -24,12 +24,12 @@ class SkuOneConTest extends BffMvcTestBase {
 	@Autowired
 	private HtmlIBaseService htmlIBaseService;
 
-	private String callJob(String job, String name, String value) throws Exception {
-		return call(get(BASE + job).param(name, value));
+	private String callEndpoint(String endpoint, String name, String value) throws Exception {
+		return call(get(BASE + endpoint).param(name, value));
 	}
 
 	private String saveWebRule(String json) throws Exception {
-		return callJob("saveOrUpdateSkuOneAndSkuOneList.json", "rsSkuOneDomainJson", json);
+		return callEndpoint("saveOrUpdateSkuOneAndSkuOneList.json", "rsSkuOneDomainJson", json);
 	}
 
 	@Test
@@ -37,7 +37,7 @@ class SkuOneConTest extends BffMvcTestBase {
 		String saved = saveWebRule("{\"skuOneValue\":\"C7\",\"skuNo\":\"S7\",\"goodsNo\":\"G7\",\"skuOneNum\":4}");
 		String again = saveWebRule("{\"skuOneValue\":\"C7\",\"skuNo\":\"S7\",\"goodsNo\":\"G7\",\"skuOneNum\":6}");
 		assertEquals((String) read(saved, "$.dataObj"), read(again, "$.dataObj"));
-		String page = callJob("querySkuOnePage.json", "skuNo", "S7");
+		String page = callEndpoint("querySkuOnePage.json", "skuNo", "S7");
 		assertEquals(1, (int) read(page, "$.total"));
 		assertEquals(6, (int) read(page, "$.list[0].skuOneNum"));
 		assertEquals("userinfoCode", read(page, "$.list[0].skuOneType"));
@@ -53,50 +53,50 @@ class SkuOneConTest extends BffMvcTestBase {
 		assertTrue(read(refused, "$.msg").toString().contains("S7"));
 		assertFalse(read(refused, "$.msg").toString().contains("S8"));
 
-		String filled = callJob("querySkuOneAndSkuOneListForUserDetailes.json", "rsSkuOneDomainJsonList", "[{\"skuNo\":\"S7\",\"skuOneValue\":\"C7\"}]");
+		String filled = callEndpoint("querySkuOneAndSkuOneListForUserDetailes.json", "rsSkuOneDomainJsonList", "[{\"skuNo\":\"S7\",\"skuOneValue\":\"C7\"}]");
 		assertEquals(6, (int) read(filled, "$[0].skuOneNum"));
 	}
 
 	@Test
 	void mobileSaveRefusesASecondRuleForTheSameSku() throws Exception {
-		String saved = callJob("saveOrUpdateSkuOneAndSkuOneListForUserDetailes.json", "rsSkuOneDomainJson", "{\"skuNo\":\"M1\",\"skuOneValue\":\"C1\",\"skuOneNum\":3}");
+		String saved = callEndpoint("saveOrUpdateSkuOneAndSkuOneListForUserDetailes.json", "rsSkuOneDomainJson", "{\"skuNo\":\"M1\",\"skuOneValue\":\"C1\",\"skuOneNum\":3}");
 		assertEquals(true, read(saved, "$.success"));
-		String second = callJob("saveOrUpdateSkuOneAndSkuOneListForUserDetails.json", "rsSkuOneDomainJson", "{\"skuNo\":\"M1\",\"skuOneValue\":\"C2\",\"skuOneNum\":5}");
+		String second = callEndpoint("saveOrUpdateSkuOneAndSkuOneListForUserDetails.json", "rsSkuOneDomainJson", "{\"skuNo\":\"M1\",\"skuOneValue\":\"C2\",\"skuOneNum\":5}");
 		assertEquals("已存在", read(second, "$.msg"));
-		String update = callJob("saveOrUpdateSkuOneAndSkuOneListForUserDetails.json", "rsSkuOneDomainJson",
+		String update = callEndpoint("saveOrUpdateSkuOneAndSkuOneListForUserDetails.json", "rsSkuOneDomainJson",
 				"{\"skuOneCode\":\"" + read(saved, "$.dataObj") + "\",\"skuNo\":\"M1\",\"skuOneValue\":\"C1\",\"skuOneNum\":9}");
 		assertEquals(true, read(update, "$.success"));
-		assertEquals(9, (int) read(callJob("getSkuOneByCodeForUserDetails.json", "skuOneCode", read(saved, "$.dataObj")), "$.skuOneNum"));
+		assertEquals(9, (int) read(callEndpoint("getSkuOneByCodeForUserDetails.json", "skuOneCode", read(saved, "$.dataObj")), "$.skuOneNum"));
 	}
 
 	@Test
 	void ruleIsGotWithItsRangeLineUpdatedAndDeleted() throws Exception {
-		assertEquals(true, read(callJob("saveSkuOne.json", "rsSkuOneDomainJson", "{\"skuOneCode\":\"R1\",\"skuNo\":\"R1sku\",\"skuOneNum\":2}"), "$.success"));
-		assertEquals("R1sku", read(callJob("getSkuOneByCode.json", "skuOneCode", "R1"), "$.skuNo"));
+		assertEquals(true, read(callEndpoint("saveSkuOne.json", "rsSkuOneDomainJson", "{\"skuOneCode\":\"R1\",\"skuNo\":\"R1sku\",\"skuOneNum\":2}"), "$.success"));
+		assertEquals("R1sku", read(callEndpoint("getSkuOneByCode.json", "skuOneCode", "R1"), "$.skuNo"));
 
 		String code = read(saveWebRule("{\"skuOneValue\":\"C9\",\"skuNo\":\"R2sku\",\"goodsNo\":\"G9\",\"skuOneNum\":5}"), "$.dataObj");
-		String rule = callJob("getSkuOneByCode.json", "skuOneCode", code);
+		String rule = callEndpoint("getSkuOneByCode.json", "skuOneCode", code);
 		assertEquals("C9", read(rule, "$.rsSkuOnelistReDomainList[0].skuOneValue"));
-		assertEquals("C9", read(callJob("getSkuOneByCodeForUserDetails.json", "skuOneCode", code), "$.rsSkuOnelistReDomainList[0].skuOneValue"));
+		assertEquals("C9", read(callEndpoint("getSkuOneByCodeForUserDetails.json", "skuOneCode", code), "$.rsSkuOnelistReDomainList[0].skuOneValue"));
 
-		callJob("updateSkuOne.json", "rsSkuOneDomainJson", "{\"skuOneId\":" + read(rule, "$.skuOneId") + ",\"skuOneNum\":10}");
-		assertEquals(10, (int) read(callJob("getSkuOneByCode.json", "skuOneCode", code), "$.skuOneNum"));
+		callEndpoint("updateSkuOne.json", "rsSkuOneDomainJson", "{\"skuOneId\":" + read(rule, "$.skuOneId") + ",\"skuOneNum\":10}");
+		assertEquals(10, (int) read(callEndpoint("getSkuOneByCode.json", "skuOneCode", code), "$.skuOneNum"));
 		call(get(BASE + "updateSkuOneStateByCode.json").param("skuOneCode", code).param("dataState", "1").param("oldDataState", "0"));
-		assertEquals(1, (int) read(callJob("getSkuOneByCode.json", "skuOneCode", code), "$.dataState"));
+		assertEquals(1, (int) read(callEndpoint("getSkuOneByCode.json", "skuOneCode", code), "$.dataState"));
 
-		String lines = callJob("querySkuOneListPage.json", "skuOneCode", code);
+		String lines = callEndpoint("querySkuOneListPage.json", "skuOneCode", code);
 		assertEquals(1, (int) read(lines, "$.total"));
-		callJob("deleteSkuOneListByCode.json", "skuOneListCode", read(lines, "$.list[0].skuOnelistCode"));
-		assertEquals(0, (int) read(callJob("querySkuOneListPage.json", "skuOneCode", code), "$.total"));
+		callEndpoint("deleteSkuOneListByCode.json", "skuOneListCode", read(lines, "$.list[0].skuOnelistCode"));
+		assertEquals(0, (int) read(callEndpoint("querySkuOneListPage.json", "skuOneCode", code), "$.total"));
 
 		String other = read(saveWebRule("{\"skuOneValue\":\"C9\",\"skuNo\":\"R3sku\",\"goodsNo\":\"G9\",\"skuOneNum\":5}"), "$.dataObj");
-		assertEquals(true, read(callJob("deleteSkuOneByCode.json", "skuOneCode", other), "$.success"));
-		assertEquals("", callJob("getSkuOneByCode.json", "skuOneCode", other));
-		assertEquals(0, (int) read(callJob("querySkuOneListPage.json", "skuOneCode", other), "$.total"));
+		assertEquals(true, read(callEndpoint("deleteSkuOneByCode.json", "skuOneCode", other), "$.success"));
+		assertEquals("", callEndpoint("getSkuOneByCode.json", "skuOneCode", other));
+		assertEquals(0, (int) read(callEndpoint("querySkuOneListPage.json", "skuOneCode", other), "$.total"));
 
-		assertEquals(true, read(callJob("deleteBatchSkuOneByCode.json", "skuOneCodesJson", "R1," + code), "$.success"));
-		assertEquals("", callJob("getSkuOneByCode.json", "skuOneCode", "R1"));
-		assertEquals("", callJob("getSkuOneByCode.json", "skuOneCode", code));
+		assertEquals(true, read(callEndpoint("deleteBatchSkuOneByCode.json", "skuOneCodesJson", "R1," + code), "$.success"));
+		assertEquals("", callEndpoint("getSkuOneByCode.json", "skuOneCode", "R1"));
+		assertEquals("", callEndpoint("getSkuOneByCode.json", "skuOneCode", code));
 	}
 
 	@Test
@@ -106,21 +106,21 @@ class SkuOneConTest extends BffMvcTestBase {
 			pmap.putParamToJson("rsSkuDomain", Map.of("skuNo", sku.split(":")[0], "skuBarcode", sku.split(":")[1], "goodsName", "货" + sku));
 			htmlIBaseService.sendMesReBean(pmap);
 		}
-		String imported = callJob("saveOrUpdateSkuOneAndSkuOneListXBS.json", "rsSkuOneDomainJson",
+		String imported = callEndpoint("saveOrUpdateSkuOneAndSkuOneListXBS.json", "rsSkuOneDomainJson",
 				"[{\"skuOneValueno\":\"690001\",\"skuOneNum\":12},{\"skuOneValueno\":\"690002\",\"skuOneNum\":24}]");
 		assertEquals(true, read(imported, "$.success"));
-		String page = callJob("querySkuOnePageXBS.json", "skuOneValueno", "69000");
+		String page = callEndpoint("querySkuOnePageXBS.json", "skuOneValueno", "69000");
 		assertEquals(2, (int) read(page, "$.total"));
 		assertEquals(List.of("X2", "X1"), read(page, "$.list[*].skuNo"));
 		assertEquals(List.of(1, 1), read(page, "$.list[*].rsSkuOnelistReDomainList.length()"));
-		String missing = callJob("saveOrUpdateSkuOneAndSkuOneListXBS.json", "rsSkuOneDomainJson", "[{\"skuOneValueno\":\"699999\",\"skuOneNum\":6}]");
+		String missing = callEndpoint("saveOrUpdateSkuOneAndSkuOneListXBS.json", "rsSkuOneDomainJson", "[{\"skuOneValueno\":\"699999\",\"skuOneNum\":6}]");
 		assertTrue(read(missing, "$.msg").toString().endsWith("]不存在或者已存在"));
 
 		// a gateway that answers no call: the import says it failed
 		String gatewayUrl = (String) ReflectionTestUtils.getField(htmlIBaseService, "gatewayUrl");
 		ReflectionTestUtils.setField(htmlIBaseService, "gatewayUrl", gatewayUrl.replace("/gateway", "/down"));
 		try {
-			String down = callJob("saveOrUpdateSkuOneAndSkuOneListXBS.json", "rsSkuOneDomainJson", "[{\"skuOneValueno\":\"690001\",\"skuOneNum\":6}]");
+			String down = callEndpoint("saveOrUpdateSkuOneAndSkuOneListXBS.json", "rsSkuOneDomainJson", "[{\"skuOneValueno\":\"690001\",\"skuOneNum\":6}]");
 			assertEquals(false, read(down, "$.success"));
 		} finally {
 			ReflectionTestUtils.setField(htmlIBaseService, "gatewayUrl", gatewayUrl);
